@@ -28,7 +28,8 @@ public class DraggableGridView extends ViewGroup {
 				MeasureSpec.EXACTLY);
 		int cellHeight = 0;
 		if (getChildCount() > 0) {
-			getChildAt(0).measure(cellWidth, MeasureSpec.UNSPECIFIED);
+			getChildAt(0).measure(cellWidth,
+					MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 			cellHeight = getChildAt(0).getMeasuredHeight();
 		}
 		for (int i = 0; i < getChildCount(); i++)
