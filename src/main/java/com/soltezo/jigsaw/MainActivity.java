@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements OnRearrangeListener {
 	}
 
 	/** Every tile stands at its index less one. */
-	private boolean isSolved() {
+	boolean isSolved() {
 		for (int i = 0; i < gridView.getChildCount(); i++)
 			if (((Tiles) gridView.getChildAt(i)).index != i + 1)
 				return false;

@@ -65,19 +65,12 @@ public class MainActivityTest {
 		}
 	}
 
-	static boolean inOrder(DraggableGridView grid) {
-		for (int i = 0; i < grid.getChildCount(); i++)
-			if (((Tiles) grid.getChildAt(i)).index != i + 1)
-				return false;
-		return true;
-	}
-
 	@Test
 	public void dragsSwapTilesAndSolvingOpensTheNextLevel() {
-		DraggableGridView grid = (DraggableGridView) play(0, 0).findViewById(
-				R.id.gridView);
+		MainActivity activity = play(0, 0);
+		DraggableGridView grid = activity.gridView;
 		assertEquals(6, grid.getChildCount());
-		assertFalse(inOrder(grid));
+		assertFalse(activity.isSolved());
 
 		View first = grid.getChildAt(0), last = grid.getChildAt(5);
 		drag(grid, 0, 5);
@@ -88,7 +81,7 @@ public class MainActivityTest {
 		assertEquals(2, prefs().getInt("data0", 1));
 		assertEquals(1, Appdata.level);
 		assertEquals(5, grid.getChildCount());
-		assertFalse(inOrder(grid));
+		assertFalse(activity.isSolved());
 	}
 
 	@Test
