@@ -163,6 +163,7 @@ public class GridofComics extends Activity {
 			AllFootballerNames.add("");
 			AllFootballerNames.add("");
 			AllFootballerNames.add("");
+			AllFootballerNames.add("");
 			break;
 
 		case 2:

@@ -34,7 +34,7 @@ public class GridofComicsTest {
 		GridView grid = (GridView) screen.findViewById(R.id.gridView);
 		assertEquals("Movies", ((TextView) screen.findViewById(R.id.textView1))
 				.getText().toString());
-		assertEquals(12, grid.getAdapter().getCount());
+		assertEquals(13, grid.getAdapter().getCount());
 		assertFalse(((ImageItem) grid.getAdapter().getItem(2)).isLocked);
 		assertTrue(((ImageItem) grid.getAdapter().getItem(3)).isLocked);
 
