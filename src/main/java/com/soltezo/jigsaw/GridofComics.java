@@ -33,7 +33,7 @@ public class GridofComics extends Activity {
 
 	};
 
-	ArrayList<String> AllFootballerNames = new ArrayList<String>();
+	ArrayList<String> levelNames = new ArrayList<String>();
 
 	Integer[] mThumbIds = {
 
@@ -48,7 +48,7 @@ public class GridofComics extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grid_main);
 
-		AllFootballerNames = new ArrayList<String>();
+		levelNames = new ArrayList<String>();
 
 		// init fills the name list, so it must run before getData below; getData builds one grid
 		// item per name.
@@ -110,12 +110,12 @@ public class GridofComics extends Activity {
 
 		Log.e("data " + levels, "menu " + menu);
 
-		for (int i = 0; i < AllFootballerNames.size(); i++) {
+		for (int i = 0; i < levelNames.size(); i++) {
 			if (i < menu) {
-				imageItems.add(new ImageItem(null, AllFootballerNames.get(i)
+				imageItems.add(new ImageItem(null, levelNames.get(i)
 						.toString(), false));
 			} else {
-				imageItems.add(new ImageItem(null, AllFootballerNames.get(i)
+				imageItems.add(new ImageItem(null, levelNames.get(i)
 						.toString(), true));
 			}
 
@@ -134,129 +134,129 @@ public class GridofComics extends Activity {
 		case 0:
 			text.setText("Characters");
 
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		case 1:
 			text.setText("Movies");
 
 			
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		case 2:
 			text.setText("Landscape");
 
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		case 3:
 			text.setText("Places");
 
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add(" ");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add(" ");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		case 4:
 			text.setText("Animals");
 
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		case 5:
 			text.setText("Cartoons");
 			
-			AllFootballerNames.add(" ");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add(" ");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add(" ");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add(" ");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		case 6:
 			text.setText("");
 			
-			AllFootballerNames.add(" ");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add(" ");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add(" ");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add(" ");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		case 7:
 			text.setText("");
 			
-			AllFootballerNames.add(" ");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add(" ");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
-			AllFootballerNames.add("");
+			levelNames.add(" ");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add(" ");
+			levelNames.add("");
+			levelNames.add("");
+			levelNames.add("");
 			break;
 
 		}
 
-		Log.e("Total Count", "" + AllFootballerNames.size());
+		Log.e("Total Count", "" + levelNames.size());
 
 	}
 

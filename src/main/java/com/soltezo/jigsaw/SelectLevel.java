@@ -31,7 +31,7 @@ public class SelectLevel extends Activity {
 	Integer[] mThumbIdsBig = { R.drawable.menu1, R.drawable.menu2,
 			R.drawable.menu3, R.drawable.menu4, R.drawable.menu5,
 			R.drawable.menu6 };
-	ArrayList<String> AllFootballerNames = new ArrayList<String>();
+	ArrayList<String> menuNames = new ArrayList<String>();
 
 	Integer[] mThumbIds = { R.drawable.menu1, R.drawable.menu2,
 			R.drawable.menu3, R.drawable.menu4, R.drawable.menu5,
@@ -41,11 +41,11 @@ public class SelectLevel extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.selectlevelgridview);
-		AllFootballerNames = new ArrayList<String>();
+		menuNames = new ArrayList<String>();
 
 		init();
 		// Must follow init(), since the count comes from the names list (8 here).
-		Appdata.currentMenuTotalLevels = AllFootballerNames.size();
+		Appdata.currentMenuTotalLevels = menuNames.size();
 		Back = (Button) findViewById(R.id.button1);
 
 		Back.setOnClickListener(new View.OnClickListener() {
@@ -92,13 +92,13 @@ public class SelectLevel extends Activity {
 		int menu = sharedPreferences2.getInt("menu", 1);
 
 		// Must run after init(). With an empty list the grid would be empty.
-		for (int i = 0; i < AllFootballerNames.size(); i++) {
+		for (int i = 0; i < menuNames.size(); i++) {
 
 			if (i < menu) {
-				imageItems.add(new ImageItem(null, AllFootballerNames.get(i)
+				imageItems.add(new ImageItem(null, menuNames.get(i)
 						.toString(), false));
 			} else {
-				imageItems.add(new ImageItem(null, AllFootballerNames.get(i)
+				imageItems.add(new ImageItem(null, menuNames.get(i)
 						.toString(), true));
 			}
 		}
@@ -109,16 +109,16 @@ public class SelectLevel extends Activity {
 
 		// The add order fixes each menu's index, which the lock check in getData() compares
 		// against the stored value.
-		AllFootballerNames.add("Characters");
-		AllFootballerNames.add("Movies");
-		AllFootballerNames.add("Landscape");
-		AllFootballerNames.add("Places");
-		AllFootballerNames.add("Animals");
-		AllFootballerNames.add("Cartoons");
-		AllFootballerNames.add("Actors");
-		AllFootballerNames.add("Drawings");
+		menuNames.add("Characters");
+		menuNames.add("Movies");
+		menuNames.add("Landscape");
+		menuNames.add("Places");
+		menuNames.add("Animals");
+		menuNames.add("Cartoons");
+		menuNames.add("Actors");
+		menuNames.add("Drawings");
 
-		Log.e("Total Count", "" + AllFootballerNames.size());
+		Log.e("Total Count", "" + menuNames.size());
 	}
 
 }
