@@ -147,16 +147,16 @@ public class MakingLevels {
 			// Past the last level: raise the stored "menu" value to 2, which unlocks menu index 1
 			// in SelectLevel (it unlocks every index below the stored value). Appdata.context must
 			// be non-null here or this throws.
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
 			// commit() writes synchronously, so the new value is stored before this constructor
 			// returns.
-			int menu = sharedPreferences2.getInt("menu", 1);
+			int menu = sharedPreferences.getInt("menu", 1);
 			// Only raises the value: a player who already reached a later menu keeps it, and an
 			// equal value is rewritten unchanged.
 			if (menu <= 2)
-				sharedPreferences2.edit().putInt("menu", 2).commit();
+				sharedPreferences.edit().putInt("menu", 2).commit();
 			// Only rows is reset here; cols and imgUsed keep their 0 and null.
 			rows = 0;
 			Log.e("", "Commited");
@@ -258,13 +258,13 @@ public class MakingLevels {
 
 		default:
 
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
-			int menu = sharedPreferences2.getInt("menu", 1);
+			int menu = sharedPreferences.getInt("menu", 1);
 			rows = 0;
 			if (menu <= 3)
-				sharedPreferences2.edit().putInt("menu", 3).commit();
+				sharedPreferences.edit().putInt("menu", 3).commit();
 			Log.e("", "Commited");
 			break;
 		}
@@ -344,12 +344,12 @@ public class MakingLevels {
 			break;
 		default:
 
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
-			int menu = sharedPreferences2.getInt("menu", 1);
+			int menu = sharedPreferences.getInt("menu", 1);
 			if (menu <= 4)
-				sharedPreferences2.edit().putInt("menu", 4).commit();
+				sharedPreferences.edit().putInt("menu", 4).commit();
 			rows = 0;
 			Log.e("", "Commited");
 			break;
@@ -418,12 +418,12 @@ public class MakingLevels {
 			break;
 		default:
 
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
-			int menu = sharedPreferences2.getInt("menu", 1);
+			int menu = sharedPreferences.getInt("menu", 1);
 			if (menu <= 5)
-				sharedPreferences2.edit().putInt("menu", 5).commit();
+				sharedPreferences.edit().putInt("menu", 5).commit();
 			rows = 0;
 			Log.e("", "Commited");
 			break;
@@ -498,13 +498,13 @@ public class MakingLevels {
 			break;
 		default:
 
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
 			// A missing key reads as 6 here, so the condition holds and 6 is written.
-			int menu = sharedPreferences2.getInt("menu", 6);
+			int menu = sharedPreferences.getInt("menu", 6);
 			if (menu <= 6)
-				sharedPreferences2.edit().putInt("menu", 6).commit();
+				sharedPreferences.edit().putInt("menu", 6).commit();
 			rows = 0;
 			Log.e("", "Commited");
 			break;
@@ -609,12 +609,12 @@ public class MakingLevels {
 			break;
 		default:
 
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
-			int menu = sharedPreferences2.getInt("menu", 1);
+			int menu = sharedPreferences.getInt("menu", 1);
 			if (menu <= 7)
-				sharedPreferences2.edit().putInt("menu", 7).commit();
+				sharedPreferences.edit().putInt("menu", 7).commit();
 			rows = 0;
 			Log.e("", "Commited");
 			break;
@@ -697,12 +697,12 @@ public class MakingLevels {
 
 		default:
 
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
-			int menu = sharedPreferences2.getInt("menu", 1);
+			int menu = sharedPreferences.getInt("menu", 1);
 			if (menu <= 8)
-				sharedPreferences2.edit().putInt("menu", 8).commit();
+				sharedPreferences.edit().putInt("menu", 8).commit();
 			rows = 0;
 			Log.e("", "Commited");
 			break;
@@ -767,14 +767,14 @@ public class MakingLevels {
 
 		default:
 
-			SharedPreferences sharedPreferences2 = Appdata.context
+			SharedPreferences sharedPreferences = Appdata.context
 					.getSharedPreferences("com.example.app",
 							Context.MODE_PRIVATE);
-			int menu = sharedPreferences2.getInt("menu", 1);
+			int menu = sharedPreferences.getInt("menu", 1);
 			// 9 is one past the eight menus SelectLevel lists, so after this every menu index 0 to
 			// 7 is below the stored value.
 			if (menu <= 9)
-				sharedPreferences2.edit().putInt("menu", 9).commit();
+				sharedPreferences.edit().putInt("menu", 9).commit();
 			rows = 0;
 			Log.e("", "Commited");
 			break;

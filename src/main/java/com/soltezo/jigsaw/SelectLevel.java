@@ -86,10 +86,10 @@ public class SelectLevel extends Activity {
 		imageItems = new ArrayList<ImageItem>();
 
 		// menus below the stored "menu" value are unlocked
-		SharedPreferences sharedPreferences2 = getSharedPreferences(
+		SharedPreferences sharedPreferences = getSharedPreferences(
 				"com.example.app", Context.MODE_PRIVATE);
 		// A missing key reads as 1, so on a first run only menu index 0 is open.
-		int menu = sharedPreferences2.getInt("menu", 1);
+		int menu = sharedPreferences.getInt("menu", 1);
 
 		// Must run after init(). With an empty list the grid would be empty.
 		for (int i = 0; i < menuNames.size(); i++) {
