@@ -54,7 +54,7 @@ public class GridofComics extends Activity {
 		// item per name.
 		init();
 
-		Back = (Button) findViewById(R.id.button1);
+		Back = findViewById(R.id.button1);
 		Back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -63,7 +63,7 @@ public class GridofComics extends Activity {
 			}
 		});
 
-		gridView = (GridView) findViewById(R.id.gridView);
+		gridView = findViewById(R.id.gridView);
 		customGridAdapter = new GridViewAdapter(this, R.layout.row_grid,
 				getData());
 		gridView.setAdapter(customGridAdapter);
@@ -126,7 +126,7 @@ public class GridofComics extends Activity {
 
 	public void init() {
 
-		TextView text = (TextView) findViewById(R.id.textView1);
+		TextView text = findViewById(R.id.textView1);
 
 		// A MenuLevel with no matching case adds no names, which leaves the grid empty.
 		switch (Appdata.MenuLevel) {

@@ -32,12 +32,12 @@ public class MainActivity extends Activity implements OnRearrangeListener {
 		// MakingLevels reads it when a menu's levels run out.
 		Appdata.context = this;
 
-		gridView = (DraggableGridView) findViewById(R.id.gridView);
+		gridView = findViewById(R.id.gridView);
 		gridView.onRearrangeListener = this;
-		hintsLeft = (TextView) findViewById(R.id.textView1);
+		hintsLeft = findViewById(R.id.textView1);
 		hintsLeft.setText("" + Appdata.hints);
 
-		Button hint = (Button) findViewById(R.id.button1);
+		Button hint = findViewById(R.id.button1);
 		hint.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -46,7 +46,7 @@ public class SelectLevel extends Activity {
 		init();
 		// Must follow init(), since the count comes from the names list (8 here).
 		Appdata.currentMenuTotalLevels = menuNames.size();
-		Back = (Button) findViewById(R.id.button1);
+		Back = findViewById(R.id.button1);
 
 		Back.setOnClickListener(new View.OnClickListener() {
 
@@ -56,7 +56,7 @@ public class SelectLevel extends Activity {
 
 			}
 		});
-		gridView = (GridView) findViewById(R.id.gridView);
+		gridView = findViewById(R.id.gridView);
 		customGridAdapter = new SelectLevelGridViewAdapter(this,
 				R.layout.row_grid, getData());
 		gridView.setAdapter(customGridAdapter);

@@ -19,7 +19,7 @@ public class StartScreen extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.firstscreen);
-		Button play = (Button) findViewById(R.id.button1);
+		Button play = findViewById(R.id.button1);
 		play.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -30,7 +30,7 @@ public class StartScreen extends Activity {
 			}
 		});
 
-		Button moreGames = (Button) findViewById(R.id.button2);
+		Button moreGames = findViewById(R.id.button2);
 		moreGames.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -31,7 +31,7 @@ public class GridofComicsTest {
 		ActivityController<GridofComics> controller = Robolectric
 				.buildActivity(GridofComics.class).setup();
 		GridofComics screen = controller.get();
-		GridView grid = (GridView) screen.findViewById(R.id.gridView);
+		GridView grid = screen.findViewById(R.id.gridView);
 		assertEquals("Movies", ((TextView) screen.findViewById(R.id.textView1))
 				.getText().toString());
 		assertEquals(13, grid.getAdapter().getCount());

@@ -24,7 +24,7 @@ public class SelectLevelTest {
 	@Test
 	public void onlyOpenMenusOpenTheirLevels() {
 		SelectLevel screen = Robolectric.setupActivity(SelectLevel.class);
-		GridView grid = (GridView) screen.findViewById(R.id.gridView);
+		GridView grid = screen.findViewById(R.id.gridView);
 		assertEquals(8, grid.getAdapter().getCount());
 		assertEquals("Characters", ((TextView) grid.getChildAt(0)
 				.findViewById(R.id.text)).getText().toString());
