@@ -112,11 +112,9 @@ public class GridofComics extends Activity {
 
 		for (int i = 0; i < levelNames.size(); i++) {
 			if (i < menu) {
-				imageItems.add(new ImageItem(null, levelNames.get(i)
-						.toString(), false));
+				imageItems.add(new ImageItem(null, levelNames.get(i), false));
 			} else {
-				imageItems.add(new ImageItem(null, levelNames.get(i)
-						.toString(), true));
+				imageItems.add(new ImageItem(null, levelNames.get(i), true));
 			}
 
 		}

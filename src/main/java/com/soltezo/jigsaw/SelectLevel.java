@@ -95,11 +95,9 @@ public class SelectLevel extends Activity {
 		for (int i = 0; i < menuNames.size(); i++) {
 
 			if (i < menu) {
-				imageItems.add(new ImageItem(null, menuNames.get(i)
-						.toString(), false));
+				imageItems.add(new ImageItem(null, menuNames.get(i), false));
 			} else {
-				imageItems.add(new ImageItem(null, menuNames.get(i)
-						.toString(), true));
+				imageItems.add(new ImageItem(null, menuNames.get(i), true));
 			}
 		}
 		return imageItems;
