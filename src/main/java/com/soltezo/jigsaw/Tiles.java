@@ -33,18 +33,17 @@ public class Tiles extends ImageView {
 
 		// Assumes a BitmapDrawable, otherwise this throws ClassCastException. Drawing then changes
 		// that bitmap in place, which needs it to be mutable.
-		Bitmap overlay22 = ((BitmapDrawable) this.getDrawable()).getBitmap();
-		createBitMap(overlay22);
+		drawHint(((BitmapDrawable) this.getDrawable()).getBitmap());
 
 	}
 
-	public Bitmap putTextInImage(int co, Bitmap overlay) {
+	public Bitmap putTextInImage(int number, Bitmap overlay) {
 		Canvas canvas = new Canvas(overlay);
 		Paint p = new Paint();
 		p.setColor(Color.BLACK);
 		p.setTextSize(13);
 
-		canvas.drawText("" + co, 10, 20, p);
+		canvas.drawText("" + number, 10, 20, p);
 		return overlay;
 
 	}
@@ -65,7 +64,7 @@ public class Tiles extends ImageView {
 
 	}
 
-	private void createBitMap(Bitmap bitmap) {
+	private void drawHint(Bitmap bitmap) {
 
 		Canvas canvas = new Canvas(bitmap);
 		Paint p = new Paint();
