@@ -58,7 +58,7 @@ public class GridofComics extends Activity {
 		Back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
