@@ -88,7 +88,7 @@ public class MainActivityTest {
 	public void hintNumbersEveryTileWhileHintsLast() {
 		Appdata.hints = 1;
 		MainActivity activity = play(0, 2);
-		DraggableGridView grid = (DraggableGridView) activity
+		DraggableGridView grid = activity
 				.findViewById(R.id.gridView);
 		Bitmap[] before = new Bitmap[grid.getChildCount()];
 		for (int i = 0; i < before.length; i++)

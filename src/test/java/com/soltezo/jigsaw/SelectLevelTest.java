@@ -48,7 +48,7 @@ public class SelectLevelTest {
 		RuntimeEnvironment.getApplication()
 				.getSharedPreferences("com.example.app", Context.MODE_PRIVATE)
 				.edit().putInt("menu", 3).commit();
-		GridView grid = (GridView) Robolectric.setupActivity(SelectLevel.class)
+		GridView grid = Robolectric.setupActivity(SelectLevel.class)
 				.findViewById(R.id.gridView);
 		assertFalse(((ImageItem) grid.getAdapter().getItem(2)).isLocked);
 		assertTrue(((ImageItem) grid.getAdapter().getItem(3)).isLocked);
